@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyPreferenceActivityTest {
@@ -71,6 +72,14 @@ public class MyPreferenceActivityTest {
 		assertEquals("market://search?q=pname:com.bsplayer.bspandroid.free", startedUri());
 		tap(activity, "VPlayer");
 		assertEquals("market://search?q=pname:me.abitno.vplayer.t", startedUri());
+	}
+
+	@Test
+	public void withNoMarketAnInstallEntryShowsAnError() throws Exception {
+		PreferenceActivity activity = start();
+		shadowOf(app).checkActivities(true);
+		tap(activity, "Daroon");
+		assertEquals(app.getString(R.string.error_noIntent), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package fr.welvario.cedric.android.tvfrombox.utils;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import fr.welvario.cedric.android.tvfrombox.R;
 
@@ -72,7 +74,12 @@ public class Misc {
 		// The argument is appended unencoded as the search query; callers here pass a "pname:"
 		// prefix to search by package.
 		marketLaunch.setData(Uri.parse("market://search?q=" + packageName));
-		context.startActivity(marketLaunch);
+		try {
+			context.startActivity(marketLaunch);
+		} catch (ActivityNotFoundException e) {
+			// no market app to handle the search
+			Toast.makeText(context, R.string.error_noIntent, Toast.LENGTH_LONG).show();
+		}
 	}
 
 	public static void showAboutDialog(Context context) {
