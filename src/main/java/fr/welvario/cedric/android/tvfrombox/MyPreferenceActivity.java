@@ -61,8 +61,7 @@ public class MyPreferenceActivity extends PreferenceActivity {
 		public boolean onPreferenceClick(Preference preference) {
 			String key = preference.getKey();
             // Default query, used for any key not matched below, including "VPlayer".
-            final String MARKET_URI = "pname:me.abitno.vplayer.t";
-            String packageName = MARKET_URI;
+            String packageName = "pname:me.abitno.vplayer.t";
             if ("Daroon".equals(key))
                 packageName = "pname:com.wondershare.player";
             if ("BSPlayer".equals(key))
