@@ -31,7 +31,7 @@ public class Misc {
 	 */
 	public static boolean checkAdFiltering(Context context) {
 		boolean found = false;
-		Boolean adDisabled = PreferenceManager
+		boolean adDisabled = PreferenceManager
 				.getDefaultSharedPreferences(context).getBoolean(
 						"ad_disabled", false);
 		// When ads are disabled, the hosts file is not read and the result is false.
